@@ -45,7 +45,7 @@ public abstract class HungerManagerMixin {
                 .getSaturationLevel();
     }
 
-    @ModifyReturnValue(method = "isNotFull", at = @At(value = "TAIL"))
+    @ModifyReturnValue(method = "method_7587", at = @At(value = "TAIL"))
     public boolean isNotFull(boolean original) {
         return this.field_7756 < 400;
     }

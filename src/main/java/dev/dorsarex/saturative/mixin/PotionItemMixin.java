@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1812.class)
 public class PotionItemMixin {
-    @Inject(method = "finishUsing", at = @At("HEAD"))
+    @Inject(method = "method_7861", at = @At("HEAD"))
     private void decreaseRedundantFood(class_1799 stack, class_1937 world, class_1309 user, CallbackInfoReturnable<class_1799> cir) {
         if (user instanceof class_1657 player) {
             float exhaustion = 6.0F;
