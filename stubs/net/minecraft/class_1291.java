@@ -1,0 +1,8 @@
+/// Stand-in for StatusEffect
+package net.minecraft;
+
+public class class_1291 {
+    protected class_1291(class_4081 category, int color) {}
+
+    public boolean method_5572(class_1309 entity, int amplifier) { return true; }
+}
