@@ -29,12 +29,7 @@ public class NourishmentEffectMixin extends class_1291 {
     public boolean method_5572(class_1309 entity, int amplifier) {
         if (!entity.method_5770().field_9236 && entity instanceof class_1657 player) {
             class_1702 hungerManager = player.method_7344();
-            boolean isSaturating = true;
-            if (hungerManager.method_7586() < 280 && (!(hungerManager.method_7586() > 120) || ((hungerManager.method_7589() > 1) && (hungerManager.method_7589() <= 3)))) {
-                isSaturating = true;
-            } else {
-                isSaturating = false;
-            }
+            boolean isSaturating = hungerManager.method_7586() < 280 && (!(hungerManager.method_7586() > 120) || ((hungerManager.method_7589() > 1) && (hungerManager.method_7589() <= 3)));
             if (isSaturating && (hungerManager.method_35219() >= (0.3F - (0.1F * amplifier)))) {
                 player.method_7322(-0.3F - (0.1F * amplifier));
             }
